@@ -38,7 +38,7 @@ public class MainUO {
 		} catch (Exception e) {
 			System.err.println("Algum parametro passado foi invalido.");
 			System.err
-					.println("Uso: java -jar UO.jar <diretorio da imagem> <transicao gradual> <fator> <modo>");
+					.println("Uso: java -jar UO.jar <diretorio da imagem> <modo> <transicao gradual> <fator>");
 			System.err.println("Para mais detalhes consulte a monografia");
 			System.err.println("");
 			System.exit(-1);

@@ -1,0 +1,8 @@
+package mmtext.images;
+
+import java.awt.image.RenderedImage;
+
+public interface IGrayScaleImage extends RenderedImage {
+
+	IGrayScaleImage invert();
+}
