@@ -49,10 +49,10 @@ public class MainUO {
 	 * Metodo utilizado para realizacao do Ultimate Opening.
 	 */
 	public static IGrayScaleImage getUO(IGrayScaleImage img, int grad,
-			int param, int k) throws IOException {
+			int param, int modo) throws IOException {
 		UltimateOpening uo = new UltimateOpening();
 		MaxtreeBuilder mb = new MaxtreeBuilder();
-		if (k == 0)
+		if (modo == 0)
 			mb.buildMaxtree(img, 1);
 		else
 			mb.buildMaxtree(img.invert(), 1);
