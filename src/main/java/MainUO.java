@@ -58,7 +58,6 @@ public class MainUO {
 			mb.buildMaxtree(img.invert(), 1);
 		uo.setGradualTransitions(grad);
 		uo.runUO(mb, param);
-		IGrayScaleImage imgUAO = uo.getTransformImg();
-		return imgUAO;
+		return uo.getTransformImg();
 	}
 }
