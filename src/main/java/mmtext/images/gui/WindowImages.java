@@ -11,6 +11,6 @@ public class WindowImages {
 
 	public static void show(IGrayScaleImage img, String titulo) {
 		JOptionPane.showMessageDialog(null, new ImageIcon((Image) img),
-				titulo, -1);
+				titulo, JOptionPane.PLAIN_MESSAGE);
 	}
 }
